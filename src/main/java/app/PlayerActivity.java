@@ -7,18 +7,19 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.tracks.TrackSource;
 import app.tracks.dialog.TrackChooserClickListener;
 import app.tracks.dialog.TrackChooserHost;
 import app.ui.SeekControls;
 import app.widget.CircularSeekBar;
-import b.j.a.e_2;
 
 /**
  * Plays the media whose Uri is the Intent's data, with a seek bar, a seek ring and a button that
  * opens the track chooser.
  */
-public class PlayerActivity extends e_2 {
+public class PlayerActivity extends FragmentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.Button;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +24,6 @@ import app.tracks.TrackChooserDialog;
 import app.tracks.TrackSource;
 import app.tracks.dialog.TrackChooserClickListener;
 import app.tracks.dialog.TrackChooserHost;
-import b.j.a.d_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackChooserTest {
@@ -43,16 +44,16 @@ public class TrackChooserTest {
         PlayerActivity activity = PlayerActivityTest.launch(PlayerActivityTest.MEDIA);
 
         click(tracksButton(activity));
-        d_2 first = activity.t().a(TAG);
+        Fragment first = activity.getSupportFragmentManager().findFragmentByTag(TAG);
         Dialog firstDialog = ShadowDialog.getLatestDialog();
         assertTrue(first instanceof TrackChooserDialog);
         assertTrue(firstDialog.isShowing());
 
         click(tracksButton(activity));
-        d_2 second = activity.t().a(TAG);
+        Fragment second = activity.getSupportFragmentManager().findFragmentByTag(TAG);
         assertTrue(second instanceof TrackChooserDialog);
         assertNotSame(first, second);
-        assertEquals(1, activity.getFragmentManager().getFragments().size());
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
         assertFalse(firstDialog.isShowing());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -62,14 +63,13 @@ public class TrackChooserTest {
         PlayerActivity activity = PlayerActivityTest.launch(PlayerActivityTest.MEDIA);
         PlaybackControl.getPlayer().pause();
         click(tracksButton(activity));
-        assertNull(activity.t().a(TAG));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(TAG));
 
         PlaybackControl.getPlayer().start();
         Activity plain = Robolectric.buildActivity(Activity.class).setup().get();
         new TrackChooserClickListener(new TrackChooserHost(
                 plain, new TrackSource(PlaybackControl.getPlayer()))).onClick(null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(plain.getFragmentManager().findFragmentByTag(TAG));
         assertNull(ShadowDialog.getLatestDialog());
     }
 }

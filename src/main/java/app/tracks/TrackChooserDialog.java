@@ -5,16 +5,17 @@ import android.app.Dialog;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
+
 import app.PlaybackControl;
-import b.j.a.c_2;
 
 /**
  * Lists the playing media's tracks, a line a track naming its language; choosing one selects it.
  */
-public class TrackChooserDialog extends c_2 {
+public class TrackChooserDialog extends DialogFragment {
 
     @Override
-    public Dialog a(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         MediaPlayer player = PlaybackControl.getPlayer();
         MediaPlayer.TrackInfo[] tracks = player.getTrackInfo();
         String[] lines = new String[tracks.length];

@@ -2,12 +2,13 @@ package app.tracks.dialog;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.tracks.TrackChooserDialog;
 import app.tracks.TrackSource;
-import b.j.a.c_2;
-import b.j.a.d_2;
-import b.j.a.e_2;
-import b.j.a.s;
 
 public final class TrackChooserClickListener implements View.OnClickListener {
 
@@ -19,26 +20,24 @@ public final class TrackChooserClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    TrackChooserHost activityWrapper = host;
-    TrackSource trackSource = activityWrapper.getTrackSource();
-    // Clicks do nothing without an active track source or when the activity is not an e_2.
+    TrackSource trackSource = host.getTrackSource();
+    // Clicks do nothing without an active track source or when the activity is not a
+    // FragmentActivity.
     if (trackSource != null && trackSource.isActive()
-        && activityWrapper.activity instanceof e_2) {
-      c_2 dialog = new TrackChooserDialog();
+        && host.activity instanceof FragmentActivity) {
+      DialogFragment dialog = new TrackChooserDialog();
 
-      e_2 fragmentActivity =
-          (e_2) activityWrapper.activity;
-      s trans = fragmentActivity
-          .t().a();
+      FragmentActivity fragmentActivity = (FragmentActivity) host.activity;
+      FragmentTransaction trans =
+          fragmentActivity.getSupportFragmentManager().beginTransaction();
       // Remove any chooser dialog that is already showing before showing a new one
-      d_2 prev = fragmentActivity
-          .t().a("TRACKS_CHOOSER_DIALOG_TAG");
+      Fragment prev = fragmentActivity
+          .getSupportFragmentManager().findFragmentByTag("TRACKS_CHOOSER_DIALOG_TAG");
       if (prev != null) {
-        trans.d(prev);
+        trans.remove(prev);
       }
       // Same tag as the lookup above, so the next click finds and removes this dialog.
-      dialog
-          .a(trans, "TRACKS_CHOOSER_DIALOG_TAG");
+      dialog.show(trans, "TRACKS_CHOOSER_DIALOG_TAG");
     }
   }
 }
