@@ -17,7 +17,7 @@ public class ProgressListener implements CircularSeekBar.OnProgressChangeListene
 
         // Progress set by code is skipped, so updating the ring never triggers a seek.
         if (fromUser) {
-            PlaybackControl.seekTo((long) progress);
+            PlaybackControl.seekTo(progress);
         }
     }
 }

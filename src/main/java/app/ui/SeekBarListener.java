@@ -17,7 +17,7 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
         // Only user drags seek, so progress set from code never seeks back into playback.
         if (fromUser) {
-            PlaybackControl.seekTo((long) progress);
+            PlaybackControl.seekTo(progress);
         }
     }
 
